@@ -727,7 +727,7 @@ public class KnittingApplication extends JFrame {
     }
 
     private void rowCompletedBoxHandler(FocusEvent evt) {
-        entry.elementAt(currentProject).setRowTotal(Integer.parseInt(rowTotalBox.getText()));
+        entry.elementAt(currentProject).setTotalRowCount(Integer.parseInt(totalCompletedBox.getText()));
         updateBoxes();
     } // rowCompletedBoxHandler
 
