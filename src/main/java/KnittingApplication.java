@@ -951,7 +951,7 @@ public class KnittingApplication extends JFrame {
             listModel.insertElementAt(entry.elementAt(currentProject).getProjectName(), currentProject);
         } else if (actionCommand == "Delete Project" ) {
             entry.removeElementAt(projectList.getSelectedIndex());
-            if (currentProject == projectList.getSelectedIndex())
+            if (currentProject > 0 && currentProject >= projectList.getSelectedIndex())
                 currentProject--;
             listModel.removeElementAt(projectList.getSelectedIndex());
 
