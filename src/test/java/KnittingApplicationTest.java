@@ -126,26 +126,24 @@ public class KnittingApplicationTest {
         assertTrue(saved().contains("Currently in pattern: true"));
     }
 
+    private void assertCounterButtons(String counter, String box) throws Exception {
+        click(counter + "Inc");
+        click(counter + "Inc");
+        click(counter + "Dec");
+        assertEquals("1", text(box));
+        click(counter + "Zero");
+        click(counter + "Dec");
+        assertEquals("0", text(box));
+    }
+
     @Test
     public void increaseDecreaseButtons() throws Exception {
-        click("incDecInc");
-        click("incDecInc");
-        click("incDecDec");
-        assertEquals("1", text("incDecBox"));
-        click("incDecZero");
-        click("incDecDec");
-        assertEquals("0", text("incDecBox"));
+        assertCounterButtons("incDec", "incDecBox");
     }
 
     @Test
     public void repeatButtons() throws Exception {
-        click("repeatsInc");
-        click("repeatsInc");
-        click("repeatsDec");
-        assertEquals("1", text("repeatsBox"));
-        click("repeatsZero");
-        click("repeatsDec");
-        assertEquals("0", text("repeatsBox"));
+        assertCounterButtons("repeats", "repeatsBox");
     }
 
     @Test
