@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import javax.swing.AbstractButton;
+import javax.swing.DefaultListModel;
 import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.JProgressBar;
@@ -81,7 +82,7 @@ public class KnittingApplicationTest {
 
     private static String listed(KnittingApplication window) throws Exception {
         JList list = field(window, "projectList");
-        return Arrays.toString(((javax.swing.DefaultListModel) list.getModel()).toArray());
+        return Arrays.toString(((DefaultListModel) list.getModel()).toArray());
     }
 
     @Test
@@ -231,15 +232,14 @@ public class KnittingApplicationTest {
         click("rowInc");
         click("Create New Project");
         type("nameBox", "B");
-        this.<JList>field(app, "projectList").setSelectedIndex(0);
-        click("Change Project");
+        pressOnListItem("Change Project", 0);
         assertEquals("A", text("nameBox"));
         assertEquals("1", text("rowsBox"));
     }
 
-    private void delete(int index) throws Exception {
+    private void pressOnListItem(String command, int index) throws Exception {
         this.<JList>field(app, "projectList").setSelectedIndex(index);
-        click("Delete Project");
+        click(command);
     }
 
     private void assertShownAndSaved(String shown, String list) throws Exception {
@@ -259,18 +259,16 @@ public class KnittingApplicationTest {
             click("Create New Project");
             type("nameBox", name);
         }
-        delete(0);
+        pressOnListItem("Delete Project", 0);
         assertShownAndSaved("D", "[B, C, D]");
-        delete(2);
+        pressOnListItem("Delete Project", 2);
         assertShownAndSaved("C", "[B, C]");
-        this.<JList>field(app, "projectList").setSelectedIndex(0);
-        click("Change Project");
-        delete(1);
+        pressOnListItem("Change Project", 0);
+        pressOnListItem("Delete Project", 1);
         assertShownAndSaved("B", "[B]");
         click("Create New Project");
-        this.<JList>field(app, "projectList").setSelectedIndex(0);
-        click("Change Project");
-        delete(0);
+        pressOnListItem("Change Project", 0);
+        pressOnListItem("Delete Project", 0);
         assertShownAndSaved("New Project", "[New Project]");
     }
 
