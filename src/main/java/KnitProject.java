@@ -324,9 +324,8 @@ public class KnitProject
 	//that is set up to read the file. Does not close the scanner.
 	public static void vectorFromString(Scanner source, Vector<KnitProject> target)
 	{
-		// index counts from 0, so each record fills the element just added only when target starts
-		// empty.
-		int index = 0;
+		// index starts at the first element this call adds, so projects already in target are kept.
+		int index = target.size();
 		// hasNextLine is checked only before each record. A blank trailing line makes substring(6)
 		// throw, and a short record throws when a line is missing. Either way, a partly filled
 		// project is already in target.

@@ -940,20 +940,27 @@ public class KnittingApplication extends JFrame {
             entry.elementAt(currentProject).setProjectName(nameBox.getText());
             listModel.set(currentProject, entry.elementAt(currentProject).getProjectName());
         } else if (actionCommand == "Change Project" ) {
-            // getSelectedIndex gives -1 when no list row is selected. currentProject takes
-            // whatever index is returned.
-            currentProject = projectList.getSelectedIndex();
+            // getSelectedIndex gives -1 when no list row is selected. The form then stays on the
+            // current project.
+            if (projectList.getSelectedIndex() >= 0)
+                currentProject = projectList.getSelectedIndex();
         } else if (actionCommand == "Create New Project" ) {
             // New projects go at the end, so the new index is size - 1. The name is inserted at
             // that same index to keep the list aligned with entry.
             entry.addElement(new KnitProject());
             currentProject = entry.size() - 1;
             listModel.insertElementAt(entry.elementAt(currentProject).getProjectName(), currentProject);
-        } else if (actionCommand == "Delete Project" ) {
+        } else if (actionCommand == "Delete Project" && projectList.getSelectedIndex() >= 0) {
             entry.removeElementAt(projectList.getSelectedIndex());
             if (currentProject > 0 && currentProject >= projectList.getSelectedIndex())
                 currentProject--;
             listModel.removeElementAt(projectList.getSelectedIndex());
+            // As on a first launch, an empty list gets one default project, so currentProject 0
+            // stays valid.
+            if (entry.isEmpty()) {
+                entry.addElement(new KnitProject());
+                listModel.addElement(entry.elementAt(0).getProjectName());
+            }
 
         }
 
@@ -974,6 +981,7 @@ public class KnittingApplication extends JFrame {
                     = new java.io.PrintWriter(
                     new java.io.FileOutputStream("knitsaves.txt"));
         } catch( java.io.FileNotFoundException e) {
+            javax.swing.JOptionPane.showMessageDialog(this, "Projects could not be saved: " + e.getMessage());
         }
         // save file could not be opened
         if (outputStream == null)

@@ -235,6 +235,13 @@ public class KnittingApplicationTest {
         pressOnListItem("Change Project", 0);
         assertEquals("A", text("nameBox"));
         assertEquals("1", text("rowsBox"));
+        pressWithNothingSelected("Change Project");
+        assertEquals("A", text("nameBox"));
+    }
+
+    private void pressWithNothingSelected(String command) throws Exception {
+        this.<JList>field(app, "projectList").clearSelection();
+        click(command);
     }
 
     private void pressOnListItem(String command, int index) throws Exception {
@@ -268,6 +275,11 @@ public class KnittingApplicationTest {
         assertShownAndSaved("B", "[B]");
         click("Create New Project");
         pressOnListItem("Change Project", 0);
+        pressOnListItem("Delete Project", 0);
+        assertShownAndSaved("New Project", "[New Project]");
+        type("nameBox", "E");
+        pressWithNothingSelected("Delete Project");
+        assertShownAndSaved("E", "[E]");
         pressOnListItem("Delete Project", 0);
         assertShownAndSaved("New Project", "[New Project]");
     }
