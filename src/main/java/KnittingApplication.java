@@ -67,7 +67,7 @@ public class KnittingApplication extends JFrame {
     }
 
     private void initComponents() {
-        buttonGroup1 = new ButtonGroup();
+        progressModeGroup = new ButtonGroup();
         mainTabbedPane = new JTabbedPane();
         countingPanel = new JPanel();
         rowsLabel = new JLabel();
@@ -80,7 +80,7 @@ public class KnittingApplication extends JFrame {
         incDecIncButton = new JButton();
         JButton repeatsIncButton = new JButton();
         repeatsDecButton = new JButton();
-        incDecButton = new JButton();
+        incDecDecButton = new JButton();
         rowDecButton = new JButton();
         repeatsZeroButton = new JButton();
         rowClearButton = new JButton();
@@ -94,7 +94,7 @@ public class KnittingApplication extends JFrame {
         infoPanel = new JPanel();
         nameBox = new JTextField();
         nameLabel = new JLabel();
-        jLabel1 = new JLabel();
+        yarnLabel = new JLabel();
         yarnBox = new JTextField();
         colorLabel = new JLabel();
         colorBox = new JTextField();
@@ -113,20 +113,20 @@ public class KnittingApplication extends JFrame {
         repeatCountRadio = new JRadioButton();
         needlesLabel = new JLabel();
         needlesBox = new JTextField();
-        jLabel2 = new JLabel();
+        needleSizeLabel = new JLabel();
         measCombo = new JComboBox();
         inchesBox = new JTextField();
         stitchTextLabel = new JLabel();
         gaugeBox = new JTextField();
         gaugeLabel = new JLabel();
         listPanel = new JPanel();
-        jScrollPane1 = new JScrollPane();
+        projectListScrollPane = new JScrollPane();
         // Built on listModel, which fileLoader has already filled, so the loaded names show
         // without further calls.
         projectList = new JList(listModel);
         changeButton = new JButton();
-        newProject = new JButton();
-        jButton1 = new JButton();
+        newProjectButton = new JButton();
+        deleteButton = new JButton();
 
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
         setTitle("Knitting Row Counter");
@@ -190,9 +190,9 @@ public class KnittingApplication extends JFrame {
             }
         });
 
-        incDecButton.setText("-");
-        incDecButton.setActionCommand("incDecDec");
-        incDecButton.addActionListener(new ActionListener() {
+        incDecDecButton.setText("-");
+        incDecDecButton.setActionCommand("incDecDec");
+        incDecDecButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 buttonHandler(evt);
@@ -305,7 +305,7 @@ public class KnittingApplication extends JFrame {
                                 .addPreferredGap(LayoutStyle.RELATED)
                                 .add(countingPanelLayout.createParallelGroup(GroupLayout.LEADING)
                                     .add(repeatsDecButton, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                                    .add(incDecButton, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                                    .add(incDecDecButton, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                     .add(rowDecButton))
                                 .addPreferredGap(LayoutStyle.RELATED)
                                 .add(countingPanelLayout.createParallelGroup(GroupLayout.LEADING)
@@ -345,7 +345,7 @@ public class KnittingApplication extends JFrame {
                     .add(GroupLayout.LEADING, countingPanelLayout.createSequentialGroup()
                         .add(29, 29, 29)
                         .add(countingPanelLayout.createParallelGroup(GroupLayout.BASELINE)
-                            .add(incDecButton)
+                            .add(incDecDecButton)
                             .add(incZeroButton))
                         .addPreferredGap(LayoutStyle.RELATED)
                         .add(countingPanelLayout.createParallelGroup(GroupLayout.BASELINE)
@@ -381,8 +381,8 @@ public class KnittingApplication extends JFrame {
         nameLabel.setLabelFor(nameBox);
         nameLabel.setText("Project Name");
 
-        jLabel1.setHorizontalAlignment(SwingConstants.LEFT);
-        jLabel1.setText("Yarn");
+        yarnLabel.setHorizontalAlignment(SwingConstants.LEFT);
+        yarnLabel.setText("Yarn");
 
         yarnBox.addFocusListener(new FocusAdapter() {
             @Override
@@ -429,7 +429,7 @@ public class KnittingApplication extends JFrame {
                     .add(nameLabel)
                     .add(dyeLotLabel)
                     .add(colorLabel)
-                    .add(jLabel1)
+                    .add(yarnLabel)
                     .add(forLabel))
                 .addPreferredGap(LayoutStyle.RELATED)
                 .add(infoPanelLayout.createParallelGroup(GroupLayout.TRAILING, false)
@@ -454,7 +454,7 @@ public class KnittingApplication extends JFrame {
                 .add(11, 11, 11)
                 .add(infoPanelLayout.createParallelGroup(GroupLayout.BASELINE)
                     .add(yarnBox, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                    .add(jLabel1))
+                    .add(yarnLabel))
                 .addPreferredGap(LayoutStyle.RELATED)
                 .add(infoPanelLayout.createParallelGroup(GroupLayout.BASELINE)
                     .add(colorBox, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -505,7 +505,7 @@ public class KnittingApplication extends JFrame {
 
         // The group keeps the two radios mutually exclusive. Their action commands, "row" and
         // "repeat", are stored as-is in the project and later tested with contains("row").
-        buttonGroup1.add(rowCountRadio);
+        progressModeGroup.add(rowCountRadio);
         rowCountRadio.setText("Use row count");
         rowCountRadio.setActionCommand("row");
         rowCountRadio.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
@@ -517,7 +517,7 @@ public class KnittingApplication extends JFrame {
             }
         });
 
-        buttonGroup1.add(repeatCountRadio);
+        progressModeGroup.add(repeatCountRadio);
         repeatCountRadio.setText("Use repeat count");
         repeatCountRadio.setActionCommand("repeat");
         repeatCountRadio.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
@@ -539,7 +539,7 @@ public class KnittingApplication extends JFrame {
             }
         });
 
-        jLabel2.setText("on size");
+        needleSizeLabel.setText("on size");
 
         // Index 0 must be "In" and index 1 "Cm", because updateBoxes selects by index: 0 for "In"
         // and 1 for any other stored unit.
@@ -589,7 +589,7 @@ public class KnittingApplication extends JFrame {
                         .addPreferredGap(LayoutStyle.RELATED)
                         .add(measCombo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.RELATED)
-                        .add(jLabel2)
+                        .add(needleSizeLabel)
                         .addPreferredGap(LayoutStyle.RELATED)
                         .add(needlesBox, GroupLayout.PREFERRED_SIZE, 45, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.RELATED)
@@ -634,7 +634,7 @@ public class KnittingApplication extends JFrame {
                     .add(stitchTextLabel)
                     .add(inchesBox, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .add(measCombo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                    .add(jLabel2, GroupLayout.PREFERRED_SIZE, 14, GroupLayout.PREFERRED_SIZE)
+                    .add(needleSizeLabel, GroupLayout.PREFERRED_SIZE, 14, GroupLayout.PREFERRED_SIZE)
                     .add(needlesBox, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .add(needlesLabel))
                 .addContainerGap(72, Short.MAX_VALUE))
@@ -645,7 +645,7 @@ public class KnittingApplication extends JFrame {
         projectList.setModel(listModel);
         // Single selection, since the Change and Delete branches read one getSelectedIndex value.
         projectList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        jScrollPane1.setViewportView(projectList);
+        projectListScrollPane.setViewportView(projectList);
 
         changeButton.setText("Change Project");
         // Like the other list-tab buttons, this one has no action command, so its label text,
@@ -657,16 +657,16 @@ public class KnittingApplication extends JFrame {
             }
         });
 
-        newProject.setText("Create New Project");
-        newProject.addActionListener(new ActionListener() {
+        newProjectButton.setText("Create New Project");
+        newProjectButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 buttonHandler(evt);
             }
         });
 
-        jButton1.setText("Delete Project");
-        jButton1.addActionListener(new ActionListener() {
+        deleteButton.setText("Delete Project");
+        deleteButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 buttonHandler(evt);
@@ -679,11 +679,11 @@ public class KnittingApplication extends JFrame {
             listPanelLayout.createParallelGroup(GroupLayout.LEADING)
             .add(GroupLayout.LEADING, listPanelLayout.createSequentialGroup()
                 .add(18, 18, 18)
-                .add(jScrollPane1, GroupLayout.PREFERRED_SIZE, 214, GroupLayout.PREFERRED_SIZE)
+                .add(projectListScrollPane, GroupLayout.PREFERRED_SIZE, 214, GroupLayout.PREFERRED_SIZE)
                 .add(20, 20, 20)
                 .add(listPanelLayout.createParallelGroup(GroupLayout.LEADING, false)
-                    .add(jButton1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                    .add(newProject, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .add(deleteButton, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .add(newProjectButton, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .add(GroupLayout.TRAILING, changeButton, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                 .addContainerGap(83, Short.MAX_VALUE))
         );
@@ -693,14 +693,14 @@ public class KnittingApplication extends JFrame {
                 .add(listPanelLayout.createParallelGroup(GroupLayout.LEADING)
                     .add(GroupLayout.LEADING, listPanelLayout.createSequentialGroup()
                         .addContainerGap()
-                        .add(jScrollPane1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                        .add(projectListScrollPane, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                     .add(GroupLayout.LEADING, listPanelLayout.createSequentialGroup()
                         .add(24, 24, 24)
                         .add(changeButton)
                         .add(18, 18, 18)
-                        .add(newProject)
+                        .add(newProjectButton)
                         .add(17, 17, 17)
-                        .add(jButton1)))
+                        .add(deleteButton)))
                 .addContainerGap(95, Short.MAX_VALUE))
         );
 
@@ -1018,16 +1018,16 @@ public class KnittingApplication extends JFrame {
     private JLabel gaugeLabel;
     private JCheckBox inPatternCheck;
     private JTextField incDecBox;
-    private JButton incDecButton;
+    private JButton incDecDecButton;
     private JButton incDecIncButton;
     private JLabel incDecLabel;
     private JButton incZeroButton;
     private JTextField inchesBox;
     private JPanel infoPanel;
-    private JButton jButton1;
-    private JLabel jLabel1;
-    private JLabel jLabel2;
-    private JScrollPane jScrollPane1;
+    private JButton deleteButton;
+    private JLabel yarnLabel;
+    private JLabel needleSizeLabel;
+    private JScrollPane projectListScrollPane;
     private JPanel listPanel;
     private JTabbedPane mainTabbedPane;
     private JComboBox measCombo;
@@ -1035,7 +1035,7 @@ public class KnittingApplication extends JFrame {
     private JLabel nameLabel;
     private JTextField needlesBox;
     private JLabel needlesLabel;
-    private JButton newProject;
+    private JButton newProjectButton;
     private JProgressBar progressBar;
     private JLabel progressLabel;
     private JList projectList;
@@ -1062,5 +1062,5 @@ public class KnittingApplication extends JFrame {
     private JLabel totalCompletedLabel;
     private JTextField yarnBox;
 
-    private ButtonGroup buttonGroup1;
+    private ButtonGroup progressModeGroup;
 }
