@@ -237,7 +237,7 @@ public class KnitProject
 	{
 		// The line order here must match fromString and vectorFromString exactly. The measurement
 		// line has no label because it is read back whole. stitches is not written.
-		return new String("Name: " + projectName + "\n" +
+		return "Name: " + projectName + "\n" +
 	                      "Rows done: " + rowCount + "\n" + 
 		                  "Total Rows: " + rowsTotal + "\n" +
 	                      "Increase/Decrease Rows done: " + incDecRows + "\n" +
@@ -254,7 +254,7 @@ public class KnitProject
 						  "Dye Lot: " + dyeLot + "\n" +
 						  "Needle Size: " + needleSize + "\n" +
 						  "For: " + recipient + "\n" +
-						  "Row or Repeat: " + rowOrRepeat);
+						  "Row or Repeat: " + rowOrRepeat;
 	}
 	
 	//reads class variables from a string that has the format of a KnitProject.toString()
@@ -464,7 +464,7 @@ public class KnitProject
 	{
 		// Example: 20 stitches over 4 units gives 5.0. With numOfUnits 0 this gives Infinity or
 		// NaN rather than throwing. The parameter hides the stitches field.
-		return (double)stitches / (double)numOfUnits; //cast to doubles to prevent truncation when dividing
+		return (double)stitches / numOfUnits; //cast to double to prevent truncation when dividing
 	}
 	
 	public void setRepeatsTotal(int numberOfRepeats)

@@ -732,7 +732,7 @@ public class KnittingApplication extends JFrame {
     } // rowCompletedBoxHandler
 
     private void comboHandler(ActionEvent evt) {
-        entry.elementAt(currentProject).setMeasurement((measCombo.getSelectedItem()).toString());
+        entry.elementAt(currentProject).setMeasurement(measCombo.getSelectedItem().toString());
         updateBoxes();
     }
 
