@@ -884,8 +884,8 @@ public class KnittingApplication extends JFrame {
     }// updateBoxes
 
     /**
-     * Loads saved projects from knitsaves.txt in the working directory. Each file line is one
-     * project, in the form KnitProject.toString writes and vectorFromString reads.
+     * Loads saved projects from knitsaves.txt in the working directory. Each project is a block of
+     * lines, in the form KnitProject.toString writes and vectorFromString reads.
      */
     private void fileLoader() {
         try {
@@ -968,8 +968,8 @@ public class KnittingApplication extends JFrame {
     }// buttonHandler
 
     /**
-     * Rewrites knitsaves.txt from scratch with one line per project, in entry order. The line
-     * format is whatever KnitProject.toString produces, and fileLoader must be able to parse it
+     * Rewrites knitsaves.txt from scratch with one block of lines per project, in entry order.
+     * The format is whatever KnitProject.toString produces, and fileLoader must be able to parse it
      * back.
      */
     private void fileWrite() {
